@@ -3,9 +3,7 @@ package com.TelteRa.CarDash;
 import static org.junit.Assert.*;
 
 import java.lang.reflect.Field;
-import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Map;
 import java.util.Set;
 import org.junit.Test;
 
@@ -20,14 +18,18 @@ public class CarDashTest {
     @Test
     public void resourceIdsAreUniqueWithOneTypeBytePerClass() throws Exception {
         Set<Integer> ids = new HashSet<>();
-        Map<Integer, Class<?>> types = new HashMap<>();
+        Set<Integer> typeBytes = new HashSet<>();
         for (Class<?> type : R.class.getDeclaredClasses()) {
+            int typeByte = -1;
             for (Field field : type.getFields()) {
                 int id = field.getInt(null);
                 assertEquals(field.getName(), 0x7f, id >>> 24);
                 assertTrue(field.getName(), ids.add(id));
-                Class<?> owner = types.putIfAbsent((id >> 16) & 0xff, type);
-                assertTrue(field.getName(), owner == null || owner == type);
+                if (typeByte < 0) {
+                    typeByte = (id >> 16) & 0xff;
+                    assertTrue(field.getName(), typeBytes.add(typeByte));
+                }
+                assertEquals(field.getName(), typeByte, (id >> 16) & 0xff);
             }
         }
         assertFalse(ids.isEmpty());
