@@ -25,11 +25,12 @@ public class CarDashTest {
                 int id = field.getInt(null);
                 assertEquals(field.getName(), 0x7f, id >>> 24);
                 assertTrue(field.getName(), ids.add(id));
+                int idTypeByte = (id >> 16) & 0xff;
                 if (typeByte < 0) {
-                    typeByte = (id >> 16) & 0xff;
+                    typeByte = idTypeByte;
                     assertTrue(field.getName(), typeBytes.add(typeByte));
                 }
-                assertEquals(field.getName(), typeByte, (id >> 16) & 0xff);
+                assertEquals(field.getName(), typeByte, idTypeByte);
             }
         }
         assertFalse(ids.isEmpty());
